@@ -39,7 +39,7 @@ public class Userconfig extends AbstractEntityWithId implements EntityWithId, Pe
 	@Column(name = "UserID")
 	private String ownerId;
 	@Id
-	@Column(unique = true, nullable = false, length = 80)
+	@Column(nullable = false, length = 80)
 	private String param;
 
 	@Lob
