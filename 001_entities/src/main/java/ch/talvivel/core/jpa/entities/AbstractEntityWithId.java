@@ -48,7 +48,7 @@ public abstract class AbstractEntityWithId implements ChangeTracker, FetchGroupT
 	}
 
 	/**
-	 * Attributes no subclass knows: none.
+	 * End of the subclasses' lookup by attribute name: the root holds no attribute.
 	 */
 	public Object _persistence_get(String attribute) {
 		return null;

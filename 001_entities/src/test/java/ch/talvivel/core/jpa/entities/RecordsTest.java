@@ -15,15 +15,10 @@ import jakarta.persistence.criteria.Root;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
 class RecordsTest extends UnitTestBase {
-
-	private static Set<String> ids(List<? extends EntityWithId> entities) {
-		return entities.stream().map(EntityWithId::getId).collect(Collectors.toSet());
-	}
 
 	@Test
 	void orderEntriesOfAnOrderSkipDeletedRows() {

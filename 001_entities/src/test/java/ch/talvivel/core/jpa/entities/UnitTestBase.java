@@ -4,8 +4,11 @@ import jakarta.persistence.EntityManager;
 import jakarta.persistence.EntityManagerFactory;
 import jakarta.persistence.Persistence;
 
+import java.util.Collection;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import org.eclipse.persistence.jpa.JpaHelper;
 import org.junit.jupiter.api.AfterAll;
@@ -61,6 +64,10 @@ abstract class UnitTestBase {
 	static EntityManager fresh() {
 		JpaHelper.getServerSession(emf).getIdentityMapAccessor().initializeAllIdentityMaps();
 		return emf.createEntityManager();
+	}
+
+	static Set<String> ids(Collection<? extends EntityWithId> entities) {
+		return entities.stream().map(EntityWithId::getId).collect(Collectors.toSet());
 	}
 
 	/**

@@ -10,15 +10,10 @@ import jakarta.persistence.EntityManager;
 
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
 class UserAccountsTest extends UnitTestBase {
-
-	private static Set<String> ids(java.util.Collection<? extends EntityWithId> entities) {
-		return entities.stream().map(EntityWithId::getId).collect(Collectors.toSet());
-	}
 
 	@Test
 	void userIsStoredWithLazyKontaktAndFoundByLiveKontakt() {
